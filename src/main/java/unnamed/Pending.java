@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Pending {
+
+	public static String[] pendingUins;
+}
