@@ -93,7 +93,9 @@ public final class ActionHandler extends BaseTask {
 					}
 				}
 				midlet.platformRequest(buffer.toString());
-			} catch (Exception e) {}
+			} catch (Exception e) {
+				ActionException.handle(new ActionException(e.getMessage()));
+			}
 			break;
 			
 		case 2:
