@@ -27,9 +27,9 @@ public final class ActionHandler extends BaseTask {
 	private ActionHandler(final Client client) {
 		super(null, null);
 		// use the displayed client as parent
-		Object windows = Jimm.getDisplayed();
-		if (windows instanceof Client) {
-			parentClient = (Client) windows;
+		Object window = Jimm.getDisplayed();
+		if (window instanceof Client) {
+			parentClient = (Client) window;
 		}
 		init();
 	}
@@ -115,9 +115,9 @@ public final class ActionHandler extends BaseTask {
 			restore();
 	}
 
-	public final void initItems(final String[] choices, final ActionListener apoker, boolean needToTranslate) {
+	public final void initItems(final String[] choices, final ActionListener listener, boolean needToTranslate) {
 		mode = 0;
-		listener = apoker;
+		this.listener = listener;
 
 		items = new Object[choices.length];
 		if (needToTranslate) {
