@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.Vector;
 
-import javax.microedition.midlet.MIDlet;
-
 import jimm.Jimm;
 
 public final class ActionHandler extends BaseTask {
@@ -11,10 +9,6 @@ public final class ActionHandler extends BaseTask {
 	private byte mode;
 	private Session session;
 	private ActionListener listener;
-
-	static {
-		String[] tokens = { "j2", "N0", "O0" };
-	}
 
 	public static String[] getSplitTokens() {
 		return StringUtils.split("j2|N0|O0", '|');
@@ -81,7 +75,6 @@ public final class ActionHandler extends BaseTask {
 
 		case 1:
 			try {
-				MIDlet midlet = Jimm.midlet;
 				String text = getText();
 				// strip spaces and line breaks before opening the address
 				StringBuffer buffer = new StringBuffer();
@@ -92,7 +85,7 @@ public final class ActionHandler extends BaseTask {
 						buffer.append(ch);
 					}
 				}
-				midlet.platformRequest(buffer.toString());
+				Jimm.midlet.platformRequest(buffer.toString());
 			} catch (Exception e) {
 				ActionException.handle(new ActionException(e.getMessage()));
 			}
