@@ -30,7 +30,7 @@ public final class ActionHandler extends BaseTask {
 	
 	
 	private String getText() {
-		if (false == items[index] instanceof String) {
+		if (!(items[index] instanceof String)) {
 			return null;
 		}
 		return (String) items[index];
